@@ -1,0 +1,4 @@
+package org.jetbrains.jps.javaee.model;
+
+public interface JpsApplicationServersTable {
+}

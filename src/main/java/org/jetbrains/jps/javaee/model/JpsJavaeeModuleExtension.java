@@ -1,0 +1,5 @@
+package org.jetbrains.jps.javaee.model;
+
+public interface JpsJavaeeModuleExtension extends JpsConfigFileCollectionElement {
+  String getName();
+}

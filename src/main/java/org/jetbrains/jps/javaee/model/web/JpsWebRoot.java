@@ -1,0 +1,7 @@
+package org.jetbrains.jps.javaee.model.web;
+
+public interface JpsWebRoot {
+  String getUrl();
+
+  String getRelativePath();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the build host.
+package org.jetbrains.jps.model.artifact.elements;
+
+public interface JpsPackagingElement {
+  JpsPackagingElement createCopy();
+}
